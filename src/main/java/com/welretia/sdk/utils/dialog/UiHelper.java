@@ -80,9 +80,7 @@ public class UiHelper {
      */
     public static String getString(Activity context, String name){
         String str  = null;
-        InputStream localInputStream;
-        try {
-            localInputStream = context.getAssets().open(name);
+        try (InputStream localInputStream = context.getAssets().open(name)) {
             str = initAssets(localInputStream);
 
         } catch (IOException e) {
