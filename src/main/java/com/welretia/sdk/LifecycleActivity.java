@@ -27,7 +27,7 @@ public class LifecycleActivity extends UnityPlayerActivity {
         WelretiaSDK.getInstance().onCreate();
         // API level 28 is where the display cutout mode was added, so older devices skip both the
         // fullscreen and the notch settings.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             //全屏显示，并让内容延伸到刘海区域
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN);
             getWindow().getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;

@@ -1,6 +1,7 @@
 package com.welretia.sdk.utils.dialog;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.welretia.sdk.log.Log;
@@ -12,7 +13,7 @@ public class PrivacyCheck {
 
     public PrivacyCheck(Activity context){
         this.context = context;
-        preferences = this.context.getSharedPreferences("privateStatement",0);
+        preferences = this.context.getSharedPreferences("privateStatement",Context.MODE_PRIVATE);
     }
 
 
