@@ -138,7 +138,7 @@ public class StatementDialog extends Dialog {
 
             // The content area is required: without center_layout, create() returns null, so a
             // caller must check the result before calling show().
-            contentLayout = (LinearLayout) layout.findViewById(getResourceId("center_layout", "id"));
+            contentLayout = layout.findViewById(getResourceId("center_layout", "id"));
             if(contentLayout == null) {
                 return null;
             }
@@ -175,7 +175,7 @@ public class StatementDialog extends Dialog {
                 ((TextView)bottomLayout.findViewById(getResourceId("positiveTextView","id"))).setText(positiveButtonText);
 
                 if(positiveButtonClickListener != null) {
-                    ((TextView)bottomLayout.findViewById(getResourceId("positiveTextView","id"))).setOnClickListener(new View.OnClickListener() {
+                    bottomLayout.findViewById(getResourceId("positiveTextView","id")).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // Passes Dialog.BUTTON_POSITIVE as which; dismissing is left to the
@@ -185,14 +185,14 @@ public class StatementDialog extends Dialog {
                     });
                 }
             } else { // 没有确定按钮文字时隐藏确定按钮
-                ((TextView)bottomLayout.findViewById(getResourceId("positiveTextView","id"))).setVisibility(View.GONE);
+                bottomLayout.findViewById(getResourceId("positiveTextView","id")).setVisibility(View.GONE);
             }
 
             if(negativeButtonText != null) {
                 ((TextView)bottomLayout.findViewById(getResourceId("negativeButtonText","id"))).setText(negativeButtonText);
 
                 if(negativeButtonClickListener != null) {
-                    ((TextView)bottomLayout.findViewById(getResourceId("negativeButtonText","id"))).setOnClickListener(new View.OnClickListener() {
+                    bottomLayout.findViewById(getResourceId("negativeButtonText","id")).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             negativeButtonClickListener.onClick(dialog, Dialog.BUTTON_NEGATIVE);
@@ -200,7 +200,7 @@ public class StatementDialog extends Dialog {
                     });
                 }
             } else {// 没有取消按钮文字时隐藏取消按钮
-                ((TextView)bottomLayout.findViewById(getResourceId("negativeButtonText","id"))).setVisibility(View.GONE);
+                bottomLayout.findViewById(getResourceId("negativeButtonText","id")).setVisibility(View.GONE);
             }
             dialog.addContentView(layout,new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT));
@@ -216,10 +216,10 @@ public class StatementDialog extends Dialog {
             View view = inflater.inflate(getResourceId("protocol_dialog_content","layout"), null);
             ((TextView)view.findViewById(getResourceId("message","id"))).setMovementMethod(ScrollingMovementMethod.getInstance());
             ((TextView)view.findViewById(getResourceId("message","id"))).setText(message);
-            ((TextView)view.findViewById(getResourceId("message","id"))).setPadding(0,0,0,
+            view.findViewById(getResourceId("message","id")).setPadding(0,0,0,
                     (int)UiHelper.dp2px(context,12));
             if(contentAlpha >= 0) {
-                ((TextView)view.findViewById(getResourceId("message","id"))).setAlpha(contentAlpha);
+                view.findViewById(getResourceId("message","id")).setAlpha(contentAlpha);
             }
             contentLayout.addView(view);
         }

@@ -37,8 +37,7 @@ public class UiHelper {
      * 获取屏幕宽度
      */
     public static int getScreenWidth(Context context) {
-        DisplayMetrics dm = getDisplayMetrics(context);
-        return dm.widthPixels;
+        return getDisplayMetrics(context).widthPixels;
     }
 
     /**
@@ -46,10 +45,9 @@ public class UiHelper {
      */
     public static float dp2px(Context context, int dp) {
 
-        DisplayMetrics dm = getDisplayMetrics(context);
         // Example: 12dp at density 3.0 gives 36.0px. Callers cast the result to int, which
         // truncates.
-        return (float)dp * dm.density;
+        return dp * getDisplayMetrics(context).density;
     }
 
 
@@ -110,7 +108,6 @@ public class UiHelper {
         } catch (IOException e1) {
             return null;
         }
-        String str = localStringBuffer.toString();
-        return str;
+        return localStringBuffer.toString();
     }
 }
