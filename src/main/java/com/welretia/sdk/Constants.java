@@ -54,13 +54,13 @@ public class Constants {
             case PLUGIN_TYPE_DELIVER:
                 name = "Deliver";
                 break;
-            case Constants.PLUGIN_TYPE_NOTIFICATION:
+            case PLUGIN_TYPE_NOTIFICATION:
                 name = "Notification";
                 break;
-            case Constants.PLUGIN_TYPE_LEADERBOARD:
+            case PLUGIN_TYPE_LEADERBOARD:
                 name = "Leaderboard";
                 break;
-            case Constants.PLUGIN_TYPE_OTHERADS:
+            case PLUGIN_TYPE_OTHERADS:
                 name = "OtherAds";
                 break;
             default:
