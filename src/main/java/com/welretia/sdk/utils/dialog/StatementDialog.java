@@ -28,10 +28,10 @@ public class StatementDialog extends Dialog {
     public static class Builder {
 
         // 居中显示内容
-        private static final int centerLaoutLeftMarging = 20;
-        private static final int centerLaoutRightMarging = 20;
-        private static final int centerLaoutTopMarging = 2;
-        private static final int centerLaoutBottomMarging = 4;
+        private static final int centerLayoutLeftMargin = 20;
+        private static final int centerLayoutRightMargin = 20;
+        private static final int centerLayoutTopMargin = 2;
+        private static final int centerLayoutBottomMargin = 4;
 
         /*
          * 上下文
@@ -150,10 +150,10 @@ public class StatementDialog extends Dialog {
             params.weight = 50;
             // Margins are given in dp and converted per device, so 20dp at density 2.0 becomes
             // 40px. The (int) cast truncates fractions.
-            params.setMargins((int)UiHelper.dp2px(context, centerLaoutLeftMarging),
-                    (int)UiHelper.dp2px(context, centerLaoutTopMarging),
-                    (int)UiHelper.dp2px(context,centerLaoutRightMarging),
-                    (int)UiHelper.dp2px(context,centerLaoutBottomMarging));
+            params.setMargins((int)UiHelper.dp2px(context, centerLayoutLeftMargin),
+                    (int)UiHelper.dp2px(context, centerLayoutTopMargin),
+                    (int)UiHelper.dp2px(context,centerLayoutRightMargin),
+                    (int)UiHelper.dp2px(context,centerLayoutBottomMargin));
             contentLayout.setLayoutParams(params);
             // Must run after contentLayout is assigned, since addCenterView adds the message view
             // into it.

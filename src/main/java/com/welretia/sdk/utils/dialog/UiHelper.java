@@ -78,36 +78,36 @@ public class UiHelper {
      */
     public static String getString(Activity context, String name){
         String str  = null;
-        try (InputStream localInputStream = context.getAssets().open(name)) {
-            str = initAssets(localInputStream);
+        try (InputStream inputStream = context.getAssets().open(name)) {
+            str = initAssets(inputStream);
 
         } catch (IOException e) {
         }
         return str;
     }
-    public static String initAssets(InputStream localInputStream){
+    public static String initAssets(InputStream inputStream){
 
-        InputStreamReader localInputStreamReader2;
+        InputStreamReader inputStreamReader;
         try {
-            localInputStreamReader2 = new InputStreamReader(localInputStream, "UTF-8");
+            inputStreamReader = new InputStreamReader(inputStream, "UTF-8");
 
-        } catch (UnsupportedEncodingException e2) {
+        } catch (UnsupportedEncodingException e) {
             return null;
         }
-        BufferedReader localBufferedReader = new BufferedReader(localInputStreamReader2);
-        StringBuffer localStringBuffer = new StringBuffer("");
-        String str1;
+        BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
+        StringBuffer stringBuffer = new StringBuffer("");
+        String line;
         try {
             // Every line, including the last, gets "\n", so "a\r\nb" reads as "a\nb\n". An empty
             // file yields "" rather than null.
-            while ((str1 = localBufferedReader.readLine()) != null) {
+            while ((line = bufferedReader.readLine()) != null) {
 
-                localStringBuffer.append(str1);
-                localStringBuffer.append("\n");
+                stringBuffer.append(line);
+                stringBuffer.append("\n");
             }
-        } catch (IOException e1) {
+        } catch (IOException e) {
             return null;
         }
-        return localStringBuffer.toString();
+        return stringBuffer.toString();
     }
 }
