@@ -161,12 +161,12 @@ public class StatementDialog extends Dialog {
 
             // 添加底部
             View bottomLayout = inflater.inflate(getResourceId("protocol_base_dialog_bottom","layout"), null);
-            LinearLayout.LayoutParams bleft = new LinearLayout.
+            LinearLayout.LayoutParams bottomParams = new LinearLayout.
                     LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int)UiHelper.dp2px(context,40));
-            bleft.weight = 1;
-            bleft.setMargins((int)UiHelper.dp2px(context,15),(int)UiHelper.dp2px(context,12),
+            bottomParams.weight = 1;
+            bottomParams.setMargins((int)UiHelper.dp2px(context,15),(int)UiHelper.dp2px(context,12),
                     (int)UiHelper.dp2px(context,15),(int)UiHelper.dp2px(context,12));
-            bottomLayout.setLayoutParams(bleft);
+            bottomLayout.setLayoutParams(bottomParams);
             ((ViewGroup)layout).addView(bottomLayout);
 
             // A null button text hides that button. With text but no listener, the button shows
